@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTrackerTest {
     /** Launches the activity as the host does; it loads the stored scores into the tracker. */
-    static ScoreTracker launch() {
+    private static ScoreTracker launch() {
         Robolectric.buildActivity(ArcadeActivity.class).setup();
         return ScoreTracker.getInstance();
     }
