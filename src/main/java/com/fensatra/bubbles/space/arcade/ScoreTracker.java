@@ -64,11 +64,11 @@ public class ScoreTracker {
     }
 
     /**
-     * Adds before comparing so the high score includes this round. roundScore is not cleared, so a
-     * second call before resetRound adds it again.
+     * Adds before comparing so the high score includes this round, then clears the round.
      */
     public void finishRound() {
         addScore(roundScore);
+        resetRound();
         commitHighScore();
     }
 

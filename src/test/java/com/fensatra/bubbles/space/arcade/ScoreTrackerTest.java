@@ -39,6 +39,7 @@ public class ScoreTrackerTest {
         assertEquals(0, tracker.getHighScore());
 
         tracker.finishRound();
+        assertEquals(500, tracker.getTotalScore());
         tracker.resetRound();
         tracker.addPoints(-200);
         tracker.finishRound();
