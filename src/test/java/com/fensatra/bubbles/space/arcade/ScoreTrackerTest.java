@@ -23,7 +23,6 @@ public class ScoreTrackerTest {
 
         tracker.addPoints(1200);
         tracker.finishRound();
-        tracker.resetRound();
         tracker.addPoints(300);
 
         tracker = launch();
@@ -40,10 +39,8 @@ public class ScoreTrackerTest {
 
         tracker.finishRound();
         assertEquals(500, tracker.getTotalScore());
-        tracker.resetRound();
         tracker.addPoints(-200);
         tracker.finishRound();
-        tracker.resetRound();
         assertEquals(300, tracker.getTotalScore());
         assertEquals(500, tracker.getHighScore());
 
