@@ -118,15 +118,15 @@ public class ScoreTracker {
 
         int level = sharedPreferences.getInt(Achievements.KEY_ARCADE_UNLOCK_LEVEL, 0);
         // Checks use the stored high score, not the running total.
-        long score = getHighScore();
+        long highScore = getHighScore();
 
-        Achievements.checkAchievement1(activity, level, score);
-        Achievements.checkAchievement2(activity, level, score);
-        Achievements.checkAchievement3(activity, level, score);
-        Achievements.checkAchievement4(activity, level, score);
-        Achievements.checkAchievement5(activity, level, score);
-        Achievements.checkAchievement6(activity, level, score);
-        Achievements.checkAchievement7(activity, level, score);
+        Achievements.checkAchievement1(activity, level, highScore);
+        Achievements.checkAchievement2(activity, level, highScore);
+        Achievements.checkAchievement3(activity, level, highScore);
+        Achievements.checkAchievement4(activity, level, highScore);
+        Achievements.checkAchievement5(activity, level, highScore);
+        Achievements.checkAchievement6(activity, level, highScore);
+        Achievements.checkAchievement7(activity, level, highScore);
     }
 
     public long getHighScore() {
